@@ -1,0 +1,33 @@
+// Stand-in for the StartApp SDK's SplashConfig: it only keeps what the app asks of the splash.
+package com.startapp.android.publish.splash;
+
+public class SplashConfig {
+    public enum Theme { BLAZE }
+
+    public enum Orientation { PORTRAIT }
+
+    private Theme theme;
+    private String appName;
+    private int logo;
+    private Orientation orientation;
+
+    public SplashConfig setTheme(Theme theme) {
+        this.theme = theme;
+        return this;
+    }
+
+    public SplashConfig setAppName(String appName) {
+        this.appName = appName;
+        return this;
+    }
+
+    public SplashConfig setLogo(int logo) {
+        this.logo = logo;
+        return this;
+    }
+
+    public SplashConfig setOrientation(Orientation orientation) {
+        this.orientation = orientation;
+        return this;
+    }
+}
