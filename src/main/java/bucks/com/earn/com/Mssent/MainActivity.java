@@ -99,6 +99,11 @@ public class MainActivity extends AppCompatActivity {
             offerButton9 = (Button)findViewById(R.id.button9);
 
             pointsText = (TextView)findViewById(R.id.textView);
+            // Points earned before the activity was recreated come back from the saved state.
+            if (savedInstanceState != null) {
+                counter = savedInstanceState.getInt("counter", counter);
+                pointsText.setText("Points : "+counter);
+            }
             scrollingText = (TextView)findViewById(R.id.textView1);
 
             // A marquee TextView scrolls only while selected or focused, so without this the text
@@ -177,8 +182,8 @@ public class MainActivity extends AppCompatActivity {
             rechargeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v8) {
-                    // The count lives only in this field and starts at 1 for each new activity
-                    // instance, so the threshold must be reached within one instance.
+                    // The count is kept through onSaveInstanceState when the activity is
+                    // recreated, and starts at 1 on each new launch.
                     if(counter<250)
                     {
                         Toast.makeText(MainActivity.this, "To Get Recharge Your points Must Be 250", Toast.LENGTH_LONG).show();
@@ -292,6 +297,12 @@ public class MainActivity extends AppCompatActivity {
 
         return super.onOptionsItemSelected(item);
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("counter", counter);
+    }
+
     @Override
     public void onBackPressed() {
         // The second ad is tried only when the first is loaded, and both are shown before the

@@ -22,17 +22,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private String text(int id) {
@@ -83,6 +86,8 @@ public class MainActivityTest {
         installRound();
         assertEquals("Points : 26", text(R.id.textView));
         assertTrue(activity.mInterstitialAd.isLoaded() && activity.mInterstitialAd1.isLoaded());
+        activity = controller.recreate().get();
+        assertEquals("Points : 26", text(R.id.textView));
     }
 
     @Test
