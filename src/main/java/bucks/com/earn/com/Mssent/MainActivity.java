@@ -88,23 +88,23 @@ public class MainActivity extends AppCompatActivity {
         // after an ad has been shown, by which time the view is bound.
         requestNewInterstitial();
 
-            offerButton1 = (Button)findViewById(R.id.button);
-            offerButton2 = (Button)findViewById(R.id.button2);
-            offerButton3 = (Button)findViewById(R.id.button3);
-            offerButton4 = (Button)findViewById(R.id.button4);
-            offerButton5 = (Button)findViewById(R.id.button5);
-            offerButton6 = (Button)findViewById(R.id.button6);
-            offerButton7 = (Button)findViewById(R.id.button7);
-            rechargeButton = (Button)findViewById(R.id.button8);
-            offerButton9 = (Button)findViewById(R.id.button9);
+            offerButton1 = findViewById(R.id.button);
+            offerButton2 = findViewById(R.id.button2);
+            offerButton3 = findViewById(R.id.button3);
+            offerButton4 = findViewById(R.id.button4);
+            offerButton5 = findViewById(R.id.button5);
+            offerButton6 = findViewById(R.id.button6);
+            offerButton7 = findViewById(R.id.button7);
+            rechargeButton = findViewById(R.id.button8);
+            offerButton9 = findViewById(R.id.button9);
 
-            pointsText = (TextView)findViewById(R.id.textView);
+            pointsText = findViewById(R.id.textView);
             // Points earned before the activity was recreated come back from the saved state.
             if (savedInstanceState != null) {
                 counter = savedInstanceState.getInt("counter", counter);
                 pointsText.setText("Points : "+counter);
             }
-            scrollingText = (TextView)findViewById(R.id.textView1);
+            scrollingText = findViewById(R.id.textView1);
 
             // A marquee TextView scrolls only while selected or focused, so without this the text
             // stays still.
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
             });
 
         // Locate the button in activity_main.xml
-        Button btn_share = (Button) findViewById(R.id.shareit);
+        Button btn_share = findViewById(R.id.shareit);
         btn_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v12) {
@@ -216,13 +216,13 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // The field is reused, so afterwards it refers only to the second banner; the first one
         // stays reachable only through the layout.
-        mAdView = (AdView) findViewById(R.id.ad_view2);
+        mAdView = findViewById(R.id.ad_view2);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
 
