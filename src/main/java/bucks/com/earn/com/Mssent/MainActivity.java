@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Both ads reload with the same request after every close of mInterstitialAd, and also when
-     * mInterstitialAd1 is not being closed.
+     * the activity starts; closing mInterstitialAd1 reloads nothing.
      */
     private void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
